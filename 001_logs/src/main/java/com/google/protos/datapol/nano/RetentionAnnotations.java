@@ -1,0 +1,24 @@
+package com.google.protos.datapol.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+import java.io.IOException;
+
+/** Its fields are not known here: what it holds is kept as unknown fields and written back. */
+public interface RetentionAnnotations {
+    final class RetentionSpec extends ExtendableMessageNano<RetentionSpec> {
+        public RetentionSpec() {
+            this.cachedSize = -1;
+        }
+
+        public RetentionSpec mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                if (tag == 0 || !super.storeUnknownField(input, tag)) {
+                    return this;
+                }
+            }
+        }
+    }
+}
