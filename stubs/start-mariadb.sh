@@ -4,15 +4,15 @@
 # answers, and creates the database and user that the 002_google tests use.
 set -e
 sudo=$([ "$(id -u)" = 0 ] || echo sudo)
-if ! command -v mariadb-admin >/dev/null; then
+if [ ! -x /usr/sbin/mariadbd ]; then
   $sudo apt-get update
   DEBIAN_FRONTEND=noninteractive $sudo apt-get install -y mariadb-server
 fi
-if ! $sudo mariadb-admin ping --silent 2>/dev/null; then
+if ! $sudo mariadb-admin ping >/dev/null 2>&1; then
   $sudo service mariadb start
 fi
 for _ in $(seq 30); do
-  $sudo mariadb-admin ping --silent 2>/dev/null && break
+  $sudo mariadb-admin ping >/dev/null 2>&1 && break
   sleep 1
 done
 $sudo mariadb -e "CREATE DATABASE IF NOT EXISTS speckle_test;
