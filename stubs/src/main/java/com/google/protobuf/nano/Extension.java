@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * An extension field of message type {@code M}, of Java type {@code T}. The types that the
- * project declares are 8 (bool), 9 (string), 14 (enum) and 11 (message, single or repeated),
- * which the other types are read and written as.
+ * project declares are 8 (bool), 9 (string), 14 (enum) and 11 (message, single or repeated);
+ * any other type is handled as a message.
  */
 public final class Extension<M extends ExtendableMessageNano<M>, T> {
     private static final int TYPE_BOOL = 8;
