@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -50,6 +51,15 @@ public class SQLCloneConfigTest {
     assertArrayEquals(input.toByteArray(), parsed.toByteArray());
     assertNotEquals(config(), parsed);
     assertTrue(parsed.equalsIgnoreUninterpreted(config()));
+  }
+
+  @Test
+  public void truncatedConfigIsRefused() {
+    byte[] bytes = config().toByteArray();
+
+    // Cut right after the first tag, so inside the length's varint, then inside the value.
+    assertThrows(IllegalArgumentException.class, () -> new SQLCloneConfig().parseFrom(Arrays.copyOf(bytes, 1)));
+    assertThrows(IllegalArgumentException.class, () -> new SQLCloneConfig().parseFrom(Arrays.copyOf(bytes, 5)));
   }
 
   @Test

@@ -21,7 +21,7 @@ public class ProtocolSource {
   public int getVarInt() {
     int result = 0;
     for (int shift = 0; ; shift += 7) {
-      byte b = buffer[position++];
+      byte b = buffer[skip(1) - 1];
       if (shift < 32) {
         result |= (b & 0x7F) << shift;
       }
