@@ -65,11 +65,11 @@ public interface Util {
                     return this;
                 }
                 if (tag == 8) {
-                    this.year = Integer.valueOf(input.readInt32());
+                    this.year = input.readInt32();
                 } else if (tag == 16) {
-                    this.month = Integer.valueOf(input.readInt32());
+                    this.month = input.readInt32();
                 } else if (tag == 24) {
-                    this.day = Integer.valueOf(input.readInt32());
+                    this.day = input.readInt32();
                 } else if (!super.storeUnknownField(input, tag)) {
                     return this;
                 }

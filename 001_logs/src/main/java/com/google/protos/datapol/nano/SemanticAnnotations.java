@@ -13,7 +13,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 public interface SemanticAnnotations {
-  public abstract static interface SemanticType {
+  public interface SemanticType {
     public static final int ST_NOT_SPECIFIED = 0;
     public static final int ST_NOT_REQUIRED = 999;
     public static final int ST_PSEUDONYMOUS_ID = 1000;
@@ -71,7 +71,7 @@ public interface SemanticAnnotations {
     public static final int ST_REFERER_URL = 9905;
   }
 
-  public abstract static interface DataFormat {
+  public interface DataFormat {
     public static final int DF_NONE = 0;
     public static final int DF_HTTPHEADER = 1;
     public static final int DF_COOKIE = 2;
@@ -138,37 +138,37 @@ public interface SemanticAnnotations {
       throws IOException
     {
       if (this.isPublic != null) {
-        output.writeBool(1, this.isPublic.booleanValue());
+        output.writeBool(1, this.isPublic);
       }
       if (this.isGoogle != null) {
-        output.writeBool(2, this.isGoogle.booleanValue());
+        output.writeBool(2, this.isGoogle);
       }
       if (this.otherUser != null) {
-        output.writeBool(3, this.otherUser.booleanValue());
+        output.writeBool(3, this.otherUser);
       }
       if (this.isPartner != null) {
-        output.writeBool(4, this.isPartner.booleanValue());
+        output.writeBool(4, this.isPartner);
       }
       if (this.isPublisher != null) {
-        output.writeBool(5, this.isPublisher.booleanValue());
+        output.writeBool(5, this.isPublisher);
       }
       if (this.hasExplicitConsent != null) {
-        output.writeBool(6, this.hasExplicitConsent.booleanValue());
+        output.writeBool(6, this.hasExplicitConsent);
       }
       if (this.isEncrypted != null) {
-        output.writeBool(7, this.isEncrypted.booleanValue());
+        output.writeBool(7, this.isEncrypted);
       }
       if (this.relatedField != null) {
-        output.writeInt32(8, this.relatedField.intValue());
+        output.writeInt32(8, this.relatedField);
       }
       if (this.nonUserLocation != null) {
-        output.writeBool(9, this.nonUserLocation.booleanValue());
+        output.writeBool(9, this.nonUserLocation);
       }
       if (this.limitedAccess != null) {
-        output.writeBool(10, this.limitedAccess.booleanValue());
+        output.writeBool(10, this.limitedAccess);
       }
       if (this.autoDeleteWithinWipeout != null) {
-        output.writeBool(11, this.autoDeleteWithinWipeout.booleanValue());
+        output.writeBool(11, this.autoDeleteWithinWipeout);
       }
       super.writeTo(output);
     }
@@ -177,37 +177,37 @@ public interface SemanticAnnotations {
     {
       int size = super.computeSerializedSize();
       if (this.isPublic != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(1, this.isPublic.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(1, this.isPublic);
       }
       if (this.isGoogle != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(2, this.isGoogle.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(2, this.isGoogle);
       }
       if (this.otherUser != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(3, this.otherUser.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(3, this.otherUser);
       }
       if (this.isPartner != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(4, this.isPartner.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(4, this.isPartner);
       }
       if (this.isPublisher != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(5, this.isPublisher.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(5, this.isPublisher);
       }
       if (this.hasExplicitConsent != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(6, this.hasExplicitConsent.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(6, this.hasExplicitConsent);
       }
       if (this.isEncrypted != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(7, this.isEncrypted.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(7, this.isEncrypted);
       }
       if (this.relatedField != null) {
-        size += CodedOutputByteBufferNano.computeInt32Size(8, this.relatedField.intValue());
+        size += CodedOutputByteBufferNano.computeInt32Size(8, this.relatedField);
       }
       if (this.nonUserLocation != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(9, this.nonUserLocation.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(9, this.nonUserLocation);
       }
       if (this.limitedAccess != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(10, this.limitedAccess.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(10, this.limitedAccess);
       }
       if (this.autoDeleteWithinWipeout != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(11, this.autoDeleteWithinWipeout.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(11, this.autoDeleteWithinWipeout);
       }
       return size;
     }
@@ -223,37 +223,37 @@ public interface SemanticAnnotations {
         case 0:
           return this;
         case 8:
-          this.isPublic = Boolean.valueOf(input.readBool());
+          this.isPublic = input.readBool();
           break;
         case 16:
-          this.isGoogle = Boolean.valueOf(input.readBool());
+          this.isGoogle = input.readBool();
           break;
         case 24:
-          this.otherUser = Boolean.valueOf(input.readBool());
+          this.otherUser = input.readBool();
           break;
         case 32:
-          this.isPartner = Boolean.valueOf(input.readBool());
+          this.isPartner = input.readBool();
           break;
         case 40:
-          this.isPublisher = Boolean.valueOf(input.readBool());
+          this.isPublisher = input.readBool();
           break;
         case 48:
-          this.hasExplicitConsent = Boolean.valueOf(input.readBool());
+          this.hasExplicitConsent = input.readBool();
           break;
         case 56:
-          this.isEncrypted = Boolean.valueOf(input.readBool());
+          this.isEncrypted = input.readBool();
           break;
         case 64:
-          this.relatedField = Integer.valueOf(input.readInt32());
+          this.relatedField = input.readInt32();
           break;
         case 72:
-          this.nonUserLocation = Boolean.valueOf(input.readBool());
+          this.nonUserLocation = input.readBool();
           break;
         case 80:
-          this.limitedAccess = Boolean.valueOf(input.readBool());
+          this.limitedAccess = input.readBool();
           break;
         case 88:
-          this.autoDeleteWithinWipeout = Boolean.valueOf(input.readBool());
+          this.autoDeleteWithinWipeout = input.readBool();
           break;
         default:
           if (super.storeUnknownField(input, tag))
@@ -301,10 +301,10 @@ public interface SemanticAnnotations {
       throws IOException
     {
       if (this.nonUserLocation != null) {
-        output.writeBool(1, this.nonUserLocation.booleanValue());
+        output.writeBool(1, this.nonUserLocation);
       }
       if (this.preciseLocation != null) {
-        output.writeBool(2, this.preciseLocation.booleanValue());
+        output.writeBool(2, this.preciseLocation);
       }
       super.writeTo(output);
     }
@@ -313,10 +313,10 @@ public interface SemanticAnnotations {
     {
       int size = super.computeSerializedSize();
       if (this.nonUserLocation != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(1, this.nonUserLocation.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(1, this.nonUserLocation);
       }
       if (this.preciseLocation != null) {
-        size += CodedOutputByteBufferNano.computeBoolSize(2, this.preciseLocation.booleanValue());
+        size += CodedOutputByteBufferNano.computeBoolSize(2, this.preciseLocation);
       }
       return size;
     }
@@ -332,10 +332,10 @@ public interface SemanticAnnotations {
         case 0:
           return this;
         case 8:
-          this.nonUserLocation = Boolean.valueOf(input.readBool());
+          this.nonUserLocation = input.readBool();
           break;
         case 16:
-          this.preciseLocation = Boolean.valueOf(input.readBool());
+          this.preciseLocation = input.readBool();
           break;
         default:
           if (super.storeUnknownField(input, tag))
@@ -549,7 +549,7 @@ public interface SemanticAnnotations {
               case 9903:
               case 9904:
               case 9905:
-                newArray[(i++)] = value;
+                newArray[i++] = value;
               }
             }
             this.semanticType = newArray;
@@ -624,7 +624,7 @@ public interface SemanticAnnotations {
             case 9903:
             case 9904:
             case 9905:
-              newArray[(validCount++)] = value;
+              newArray[validCount++] = value;
             }
           }
 
@@ -858,7 +858,7 @@ public interface SemanticAnnotations {
               case 9903:
               case 9904:
               case 9905:
-                newArray[(i++)] = value;
+                newArray[i++] = value;
               }
             }
             this.semanticType = newArray;
@@ -933,7 +933,7 @@ public interface SemanticAnnotations {
             case 9903:
             case 9904:
             case 9905:
-              newArray[(validCount++)] = value;
+              newArray[validCount++] = value;
             }
           }
 
