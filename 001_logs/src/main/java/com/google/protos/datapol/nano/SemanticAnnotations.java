@@ -636,12 +636,12 @@ public interface SemanticAnnotations {
               break;
             }
 
-            int[] newnewArray = new int[i + validCount];
+            int[] mergedArray = new int[i + validCount];
             if (i != 0) {
-              System.arraycopy(this.semanticType, 0, newnewArray, 0, i);
+              System.arraycopy(this.semanticType, 0, mergedArray, 0, i);
             }
-            System.arraycopy(newArray, 0, newnewArray, i, validCount);
-            this.semanticType = newnewArray;
+            System.arraycopy(newArray, 0, mergedArray, i, validCount);
+            this.semanticType = mergedArray;
           }
 
           break;
@@ -945,12 +945,12 @@ public interface SemanticAnnotations {
               break;
             }
 
-            int[] newnewArray = new int[i + validCount];
+            int[] mergedArray = new int[i + validCount];
             if (i != 0) {
-              System.arraycopy(this.semanticType, 0, newnewArray, 0, i);
+              System.arraycopy(this.semanticType, 0, mergedArray, 0, i);
             }
-            System.arraycopy(newArray, 0, newnewArray, i, validCount);
-            this.semanticType = newnewArray;
+            System.arraycopy(newArray, 0, mergedArray, i, validCount);
+            this.semanticType = mergedArray;
           }
 
           break;
