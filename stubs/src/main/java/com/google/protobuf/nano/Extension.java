@@ -12,9 +12,10 @@ import java.util.List;
  * any other type is handled as a message.
  */
 public final class Extension<M extends ExtendableMessageNano<M>, T> {
-    private static final int TYPE_BOOL = 8;
-    private static final int TYPE_STRING = 9;
-    private static final int TYPE_ENUM = 14;
+    public static final int TYPE_BOOL = 8;
+    public static final int TYPE_STRING = 9;
+    public static final int TYPE_MESSAGE = 11;
+    public static final int TYPE_ENUM = 14;
 
     private final int type;
     private final Class<T> clazz;

@@ -81,27 +81,27 @@ public interface SemanticAnnotations {
     public static final int DF_BYTE_SWAPPED = 6;
   }
 
-  public static final Extension<DescriptorProtos.FieldOptions, Integer> semanticType = Extension.createPrimitiveTyped(14, Integer.class, 320606240L);
+  public static final Extension<DescriptorProtos.FieldOptions, Integer> semanticType = Extension.createPrimitiveTyped(Extension.TYPE_ENUM, Integer.class, 320606240L);
 
-  public static final Extension<DescriptorProtos.FieldOptions, Qualifier> qualifier = Extension.createMessageTyped(11, Qualifier.class, 322167938L);
+  public static final Extension<DescriptorProtos.FieldOptions, Qualifier> qualifier = Extension.createMessageTyped(Extension.TYPE_MESSAGE, Qualifier.class, 322167938L);
 
-  public static final Extension<DescriptorProtos.FieldOptions, LocationQualifier> locationQualifier = Extension.createMessageTyped(11, LocationQualifier.class, 557175690L);
+  public static final Extension<DescriptorProtos.FieldOptions, LocationQualifier> locationQualifier = Extension.createMessageTyped(Extension.TYPE_MESSAGE, LocationQualifier.class, 557175690L);
 
-  public static final Extension<DescriptorProtos.FieldOptions, FieldDetails> fieldDetails = Extension.createMessageTyped(11, FieldDetails.class, 320748578L);
+  public static final Extension<DescriptorProtos.FieldOptions, FieldDetails> fieldDetails = Extension.createMessageTyped(Extension.TYPE_MESSAGE, FieldDetails.class, 320748578L);
 
-  public static final Extension<DescriptorProtos.FieldOptions, Integer> dataFormat = Extension.createPrimitiveTyped(14, Integer.class, 321772504L);
-  public static final Extension<DescriptorProtos.FieldOptions, RetentionAnnotations.RetentionSpec[]> retention = Extension.createRepeatedMessageTyped(11, RetentionAnnotations.RetentionSpec[].class, 321791010L);
+  public static final Extension<DescriptorProtos.FieldOptions, Integer> dataFormat = Extension.createPrimitiveTyped(Extension.TYPE_ENUM, Integer.class, 321772504L);
+  public static final Extension<DescriptorProtos.FieldOptions, RetentionAnnotations.RetentionSpec[]> retention = Extension.createRepeatedMessageTyped(Extension.TYPE_MESSAGE, RetentionAnnotations.RetentionSpec[].class, 321791010L);
 
-  public static final Extension<DescriptorProtos.MessageOptions, Integer> msgSemanticType = Extension.createPrimitiveTyped(14, Integer.class, 329195088L);
+  public static final Extension<DescriptorProtos.MessageOptions, Integer> msgSemanticType = Extension.createPrimitiveTyped(Extension.TYPE_ENUM, Integer.class, 329195088L);
 
-  public static final Extension<DescriptorProtos.MessageOptions, Qualifier> msgQualifier = Extension.createMessageTyped(11, Qualifier.class, 332409594L);
+  public static final Extension<DescriptorProtos.MessageOptions, Qualifier> msgQualifier = Extension.createMessageTyped(Extension.TYPE_MESSAGE, Qualifier.class, 332409594L);
 
-  public static final Extension<DescriptorProtos.MessageOptions, LocationQualifier> msgLocationQualifier = Extension.createMessageTyped(11, LocationQualifier.class, 557175690L);
+  public static final Extension<DescriptorProtos.MessageOptions, LocationQualifier> msgLocationQualifier = Extension.createMessageTyped(Extension.TYPE_MESSAGE, LocationQualifier.class, 557175690L);
 
-  public static final Extension<DescriptorProtos.MessageOptions, MessageDetails> msgDetails = Extension.createMessageTyped(11, MessageDetails.class, 333955066L);
-  public static final Extension<DescriptorProtos.MessageOptions, RetentionAnnotations.RetentionSpec[]> msgRetention = Extension.createRepeatedMessageTyped(11, RetentionAnnotations.RetentionSpec[].class, 335279898L);
-  public static final Extension<DescriptorProtos.FileOptions, Boolean> fileVettedForDatapolAnnotations = Extension.createPrimitiveTyped(8, Boolean.class, 348809280L);
-  public static final Extension<DescriptorProtos.FileOptions, String> fileVettingStatus = Extension.createPrimitiveTyped(9, String.class, 570439634L);
+  public static final Extension<DescriptorProtos.MessageOptions, MessageDetails> msgDetails = Extension.createMessageTyped(Extension.TYPE_MESSAGE, MessageDetails.class, 333955066L);
+  public static final Extension<DescriptorProtos.MessageOptions, RetentionAnnotations.RetentionSpec[]> msgRetention = Extension.createRepeatedMessageTyped(Extension.TYPE_MESSAGE, RetentionAnnotations.RetentionSpec[].class, 335279898L);
+  public static final Extension<DescriptorProtos.FileOptions, Boolean> fileVettedForDatapolAnnotations = Extension.createPrimitiveTyped(Extension.TYPE_BOOL, Boolean.class, 348809280L);
+  public static final Extension<DescriptorProtos.FileOptions, String> fileVettingStatus = Extension.createPrimitiveTyped(Extension.TYPE_STRING, String.class, 570439634L);
 
   public static final class Qualifier extends ExtendableMessageNano<Qualifier> {
     private static volatile Qualifier[] _emptyArray;
