@@ -274,28 +274,28 @@ public class SQLCloneConfig extends ProtocolMessage<SQLCloneConfig> {
   
   public SQLCloneConfig mergeFrom(SQLCloneConfig x) {
     assert x != this;
-    int y = presenceFlags;
-    int z = x.presenceFlags;
-    if ((z & 0x00000001) != 0) {
-      y |= 0x00000001;
+    int presence = presenceFlags;
+    int otherPresence = x.presenceFlags;
+    if ((otherPresence & 0x00000001) != 0) {
+      presence |= 0x00000001;
       root_directory_ = x.root_directory_;
     }
-    if ((z & 0x00000002) != 0) {
-      y |= 0x00000002;
+    if ((otherPresence & 0x00000002) != 0) {
+      presence |= 0x00000002;
       tmp_directory_ = x.tmp_directory_;
     }
-    if ((z & 0x00000004) != 0) {
-      y |= 0x00000004;
+    if ((otherPresence & 0x00000004) != 0) {
+      presence |= 0x00000004;
       security_ticket_ = x.security_ticket_;
     }
-    if ((z & 0x00000008) != 0) {
-      y |= 0x00000008;
+    if ((otherPresence & 0x00000008) != 0) {
+      presence |= 0x00000008;
       instance_metadata_ = x.instance_metadata_;
     }
     if (x.uninterpreted != null) {
       getUninterpretedForWrite().putAll(x.uninterpreted);
     }
-    presenceFlags = y;
+    presenceFlags = presence;
     return this;
   }
 
@@ -315,21 +315,21 @@ public class SQLCloneConfig extends ProtocolMessage<SQLCloneConfig> {
     if (x == this) {
       return true;
     }
-    int y = presenceFlags;
-    int z = x.presenceFlags;
-    if (y != z) {
+    int presence = presenceFlags;
+    int otherPresence = x.presenceFlags;
+    if (presence != otherPresence) {
       return false;
     }
-    if ((y & 0x00000001) != 0) {
+    if ((presence & 0x00000001) != 0) {
       if (!Arrays.equals(root_directory_, x.root_directory_)) return false;
     }
-    if ((y & 0x00000002) != 0) {
+    if ((presence & 0x00000002) != 0) {
       if (!Arrays.equals(tmp_directory_, x.tmp_directory_)) return false;
     }
-    if ((y & 0x00000004) != 0) {
+    if ((presence & 0x00000004) != 0) {
       if (!Arrays.equals(security_ticket_, x.security_ticket_)) return false;
     }
-    if ((y & 0x00000008) != 0) {
+    if ((presence & 0x00000008) != 0) {
       if (!Arrays.equals(instance_metadata_, x.instance_metadata_)) return false;
     }
     if (!skip_unknown && !UninterpretedTags.equivalent(uninterpreted, x.uninterpreted)) {
@@ -347,29 +347,29 @@ public class SQLCloneConfig extends ProtocolMessage<SQLCloneConfig> {
   @Override
   
   public int hashCode() {
-    int y = 790506811;
+    int hash = 790506811;
     int presence = presenceFlags;
-    y = y * 31 + ((presence & 0x00000001) != 0 ? Arrays.hashCode(root_directory_) : 0xffffff8f);
-    y = y * 31 + ((presence & 0x00000002) != 0 ? Arrays.hashCode(tmp_directory_) : 0xffffff8f);
-    y = y * 31 + ((presence & 0x00000004) != 0 ? Arrays.hashCode(security_ticket_) : 0xffffff8f);
-    y = y * 31 + ((presence & 0x00000008) != 0 ? Arrays.hashCode(instance_metadata_) : 0xffffff8f);
+    hash = hash * 31 + ((presence & 0x00000001) != 0 ? Arrays.hashCode(root_directory_) : 0xffffff8f);
+    hash = hash * 31 + ((presence & 0x00000002) != 0 ? Arrays.hashCode(tmp_directory_) : 0xffffff8f);
+    hash = hash * 31 + ((presence & 0x00000004) != 0 ? Arrays.hashCode(security_ticket_) : 0xffffff8f);
+    hash = hash * 31 + ((presence & 0x00000008) != 0 ? Arrays.hashCode(instance_metadata_) : 0xffffff8f);
     if (uninterpreted != null && !uninterpreted.isEmpty()) {
-      y = y * 31 + uninterpreted.hashCode();
+      hash = hash * 31 + uninterpreted.hashCode();
     }
-    return y;
+    return hash;
   }
 
   
   public boolean isInitialized() {
-    int y = presenceFlags;
-    if ((y & 0x0000000f) != 0x0000000f) {
-      if ((y & 0x00000001) == 0) {
+    int presence = presenceFlags;
+    if ((presence & 0x0000000f) != 0x0000000f) {
+      if ((presence & 0x00000001) == 0) {
         return false;
       }
-      if ((y & 0x00000002) == 0) {
+      if ((presence & 0x00000002) == 0) {
         return false;
       }
-      if ((y & 0x00000004) == 0) {
+      if ((presence & 0x00000004) == 0) {
         return false;
       }
       return false;
@@ -482,41 +482,41 @@ public class SQLCloneConfig extends ProtocolMessage<SQLCloneConfig> {
   
   public boolean merge(ProtocolSource input) {
     boolean done = true;
-    int y = presenceFlags;
+    int presence = presenceFlags;
     while (input.hasRemaining()) {
-      int x = input.getVarInt();
-      switch (x) {
+      int tag = input.getVarInt();
+      switch (tag) {
         case 0: {
           done = false;
           break;
         }
         case 10: {
             root_directory_ = input.getPrefixedData();
-            y |= 0x00000001;
+            presence |= 0x00000001;
             continue;
           }
         case 18: {
             tmp_directory_ = input.getPrefixedData();
-            y |= 0x00000002;
+            presence |= 0x00000002;
             continue;
           }
         case 26: {
             security_ticket_ = input.getPrefixedData();
-            y |= 0x00000004;
+            presence |= 0x00000004;
             continue;
           }
         case 34: {
             instance_metadata_ = input.getPrefixedData();
-            y |= 0x00000008;
+            presence |= 0x00000008;
             continue;
           }
         default:
-          getUninterpretedForWrite().putBytes(x, input.getUninterpreted(x));
+          getUninterpretedForWrite().putBytes(tag, input.getUninterpreted(tag));
           continue;
       }
       break;
     }
-    presenceFlags = y;
+    presenceFlags = presence;
     return done;
   }
 
