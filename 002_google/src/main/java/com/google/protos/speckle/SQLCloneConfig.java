@@ -466,7 +466,8 @@ public class SQLCloneConfig extends ProtocolMessage<SQLCloneConfig> {
   }
 
   
-  public void outputTo(ProtocolSink output) {output.putByte((byte) 0x0a);
+  public void outputTo(ProtocolSink output) {
+    output.putByte((byte) 0x0a);
     output.putPrefixedData(root_directory_);
     output.putByte((byte) 0x12);
     output.putPrefixedData(tmp_directory_);
